@@ -1,0 +1,7 @@
+/**
+ * Types in this package are non-null unless marked nullable.
+ */
+@NullMarked
+package dev.brinolin.extendedgamerules.mixin.entitydrops;
+
+import org.jspecify.annotations.NullMarked;

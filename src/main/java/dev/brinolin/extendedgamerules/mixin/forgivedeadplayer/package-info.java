@@ -1,0 +1,4 @@
+@NullMarked
+package dev.brinolin.extendedgamerules.mixin.forgivedeadplayer;
+
+import org.jspecify.annotations.NullMarked;

@@ -1,0 +1,43 @@
+package dev.brinolin.extendedgamerules.mixin.mobgriefing;
+
+import com.llamalad7.mixinextras.expression.Definition;
+import com.llamalad7.mixinextras.expression.Definitions;
+import com.llamalad7.mixinextras.expression.Expression;
+import com.llamalad7.mixinextras.injector.wrapoperation.Operation;
+import com.llamalad7.mixinextras.injector.wrapoperation.WrapOperation;
+import com.llamalad7.mixinextras.sugar.Local;
+
+import dev.brinolin.extendedgamerules.EGameRules;
+
+import net.minecraft.class_12279;
+import net.minecraft.class_1928;
+import net.minecraft.class_3218;
+import net.minecraft.class_4836;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+
+@Mixin(class_4836.class)
+public abstract class PiglinMixin {
+
+    /**
+     * Every match of the expression in method_20820 is wrapped, and argsOnly limits level to a
+     * method parameter.
+     */
+    @WrapOperation(method = "method_20820", at = @At("MIXINEXTRAS:EXPRESSION"))
+    @Definitions({@Definition(id = "level", local = @Local(type = class_3218.class, argsOnly = true)),
+            @Definition(id = "getGameRules", method = "Lnet/minecraft/class_3218;method_64395()Lnet/minecraft/class_1928;"),
+            @Definition(id = "get", method = "Lnet/minecraft/class_1928;method_76185(Lnet/minecraft/class_12279;)Ljava/lang/Object;"),
+            @Definition(id = "MOB_GRIEFING", field = "Lnet/minecraft/class_1928;field_19388:Lnet/minecraft/class_12279;")})
+    @Expression("level.getGameRules().get(MOB_GRIEFING)")
+    private static Object canPick(
+        class_1928 instance,
+        class_12279<Boolean> rule,
+        Operation<Boolean> original
+    ) {
+        // Both lookups go through original, so any other wrapper on this call also sees the piglin
+        // pickup lookup. The result is true only when both rules are true.
+        return original.call(instance, rule)
+            && original.call(instance, EGameRules.MOB_GRIEFING_CAN_PICKUP_ITEMS_PIGLIN);
+    }
+}

@@ -1,0 +1,4 @@
+@NullMarked
+package dev.brinolin.extendedgamerules.mixin.mobgriefing;
+
+import org.jspecify.annotations.NullMarked;
