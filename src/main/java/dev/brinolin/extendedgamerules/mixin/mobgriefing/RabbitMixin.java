@@ -17,14 +17,14 @@ import org.spongepowered.asm.mixin.injection.At;
 public abstract class RabbitMixin {
 
     @SuppressWarnings("unused")
-    @Mixin(targets = "net/minecraft/world/entity/animal/rabbit/Rabbit/RaidGardenGoal")
+    @Mixin(targets = "net/minecraft/class_1463$class_1470")
     public static abstract class RaidGardenGoalMixin {
 
         /**
          * The expression names this.rabbit and getServerLevel, so only the mob griefing read taken
          * from the goal's own rabbit field in canUse is wrapped.
          */
-        @WrapOperation(method = "canUse", at = @At("MIXINEXTRAS:EXPRESSION"))
+        @WrapOperation(method = "method_6264", at = @At("MIXINEXTRAS:EXPRESSION"))
         @Definitions({@Definition(id = "getServerLevel", method = "Lnet/minecraft/class_1463$class_1470;method_64451(Lnet/minecraft/class_1297;)Lnet/minecraft/class_3218;"),
                 @Definition(id = "rabbit", field = "Lnet/minecraft/class_1463$class_1470;field_6863:Lnet/minecraft/class_1463;"),
                 @Definition(id = "getGameRules", method = "Lnet/minecraft/class_3218;method_64395()Lnet/minecraft/class_1928;"),

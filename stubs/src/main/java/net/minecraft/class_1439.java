@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's class_1439 (iron golem), written from this mod's callers; not the real class.
+package net.minecraft;
+
+public class class_1439 extends class_1314 implements class_5354 {
+    public class_1439(class_1937 level) {
+        super(level);
+    }
+}
