@@ -37,11 +37,7 @@ class ForgiveDeathAndSpawnTest extends LevelTest {
                 new class_1456(level), EGameRules.FORGIVE_DEAD_PLAYERS_POLAR_BEAR,
                 new class_1493(level), EGameRules.FORGIVE_DEAD_PLAYERS_WOLF,
                 new class_1590(level), EGameRules.FORGIVE_DEAD_PLAYERS_ZOMBIFIED_PIGLIN);
-        for (class_12279<Boolean> rule : mobs.values()) {
-            set(rule, false);
-            mobs.forEach((mob, mobRule) -> assertEquals(mobRule != rule, mob.method_29516(level), rule.id.toString()));
-            set(rule, true);
-        }
+        assertEachFollowsItsOwn(mobs, mob -> mob.method_29516(level));
     }
 
     @Test

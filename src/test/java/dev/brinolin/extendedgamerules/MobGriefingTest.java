@@ -1,7 +1,7 @@
 package dev.brinolin.extendedgamerules;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
@@ -95,12 +95,10 @@ class MobGriefingTest extends LevelTest {
                 new class_7298(level), EGameRules.MOB_GRIEFING_CAN_PICKUP_ITEMS_ALLAY,
                 new class_4836(level), EGameRules.MOB_GRIEFING_CAN_PICKUP_ITEMS_PIGLIN);
         class_1308 other = new class_1548(level);
-        for (class_12279<Boolean> rule : mobs.values()) {
-            set(rule, false);
-            mobs.forEach((mob, mobRule) -> assertEquals(mobRule != rule, mob.method_6007(), rule.id.toString()));
-            assertEquals(true, other.method_6007());
-            set(rule, true);
-        }
+        assertEachFollowsItsOwn(mobs, class_1308::method_6007);
+        mobs.values().forEach(rule -> set(rule, false));
+        assertTrue(other.method_6007());
+        mobs.values().forEach(rule -> set(rule, true));
         set(EGameRules.MOB_GRIEFING_CAN_PICKUP_ITEMS, false);
         for (class_1308 mob : List.of(other, new class_1646(level), new class_7298(level), new class_4836(level))) assertFalse(mob.method_6007());
         set(EGameRules.MOB_GRIEFING_CAN_PICKUP_ITEMS, true);

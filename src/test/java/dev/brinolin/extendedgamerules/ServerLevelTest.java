@@ -1,6 +1,5 @@
 package dev.brinolin.extendedgamerules;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -24,13 +23,11 @@ class ServerLevelTest extends LevelTest {
                 new class_1674(level), EGameRules.MOB_GRIEFING_GHAST_FIREBALL_EXPLOSION,
                 new class_1687(level), EGameRules.MOB_GRIEFING_WITHER);
         class_1297 other = new class_1677(level);
-        for (class_12279<Boolean> rule : sources.values()) {
-            set(rule, false);
-            sources.forEach((source, sourceRule) -> assertEquals(sourceRule != rule, level.method_8454(source), rule.id.toString()));
-            assertTrue(level.method_8454(other));
-            assertTrue(level.method_8454(null));
-            set(rule, true);
-        }
+        assertEachFollowsItsOwn(sources, level::method_8454);
+        sources.values().forEach(rule -> set(rule, false));
+        assertTrue(level.method_8454(other));
+        assertTrue(level.method_8454(null));
+        sources.values().forEach(rule -> set(rule, true));
         set(class_1928.field_19388, false);
         for (class_1297 source : sources.keySet()) assertFalse(level.method_8454(source));
         assertFalse(level.method_8454(other));
