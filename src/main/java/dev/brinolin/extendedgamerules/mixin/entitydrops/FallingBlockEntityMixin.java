@@ -33,7 +33,7 @@ public abstract class FallingBlockEntityMixin {
             @Definition(id = "ENTITY_DROPS", field = "Lnet/minecraft/class_1928;field_19393:Lnet/minecraft/class_12279;")
     })
     @Expression("serverLevel.getGameRules().get(ENTITY_DROPS)")
-    private static Object unpaint(class_1928 gameRules, class_12279<Boolean> key, Operation<Boolean> original) {
+    private static Object canDropFallingBlock(class_1928 gameRules, class_12279<Boolean> key, Operation<Boolean> original) {
         // Both ENTITY_DROPS and ENTITY_DROPS_FALLING_BLOCK must be true. The custom rule is
         // skipped when the vanilla one is false.
         return original.call(gameRules, key) && original.call(gameRules, EGameRules.ENTITY_DROPS_FALLING_BLOCK);

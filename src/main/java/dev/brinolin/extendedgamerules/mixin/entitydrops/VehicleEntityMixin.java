@@ -35,7 +35,7 @@ public abstract class VehicleEntityMixin {
             @Definition(id = "ENTITY_DROPS", field = "Lnet/minecraft/class_1928;field_19393:Lnet/minecraft/class_12279;")
     })
     @Expression("level.getGameRules().get(ENTITY_DROPS)")
-    private static Object leashflation(class_1928 gameRules, class_12279<Boolean> key, Operation<Boolean> original) {
+    private static Object canDropVehicle(class_1928 gameRules, class_12279<Boolean> key, Operation<Boolean> original) {
         // Drops happen only if ENTITY_DROPS and ENTITY_DROPS_VEHICLE are both true.
         return original.call(gameRules, key) && original.call(gameRules, EGameRules.ENTITY_DROPS_VEHICLE);
     }

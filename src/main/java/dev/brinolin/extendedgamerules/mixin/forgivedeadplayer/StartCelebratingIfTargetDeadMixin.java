@@ -32,7 +32,7 @@ public abstract class StartCelebratingIfTargetDeadMixin {
             @Definition(id = "FORGIVE_DEAD_PLAYERS", field = "Lnet/minecraft/class_1928;field_25401:Lnet/minecraft/class_12279;")
     })
     @Expression("level.getGameRules().get(FORGIVE_DEAD_PLAYERS)")
-    private static Object surprise(class_1928 instance, class_12279<Boolean> rule, Operation<Boolean> original) {
+    private static Object canStartCelebrating(class_1928 instance, class_12279<Boolean> rule, Operation<Boolean> original) {
         // True only when both rules are true. A false vanilla rule short-circuits, so the piglin
         // rule is not read then.
         return original.call(instance, rule) && original.call(instance, EGameRules.FORGIVE_DEAD_PLAYERS_PIGLIN);

@@ -32,7 +32,7 @@ public abstract class StopBeingAngryIfTargetDeadMixin {
             @Definition(id = "FORGIVE_DEAD_PLAYERS", field = "Lnet/minecraft/class_1928;field_25401:Lnet/minecraft/class_12279;")
     })
     @Expression("level.getGameRules().get(FORGIVE_DEAD_PLAYERS)")
-    private static Object surprise(class_1928 instance, class_12279<Boolean> rule, Operation<Boolean> original) {
+    private static Object canStopBeingAngry(class_1928 instance, class_12279<Boolean> rule, Operation<Boolean> original) {
         // Anger is dropped only when both rules hold. With the vanilla rule off, the piglin rule
         // is never consulted.
         return original.call(instance, rule) && original.call(instance, EGameRules.FORGIVE_DEAD_PLAYERS_PIGLIN);

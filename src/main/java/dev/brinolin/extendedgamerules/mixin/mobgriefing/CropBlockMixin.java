@@ -29,7 +29,7 @@ public abstract class CropBlockMixin {
             @Definition(id = "MOB_GRIEFING", field = "Lnet/minecraft/class_1928;field_19388:Lnet/minecraft/class_12279;")
     })
     @Expression("serverLevel.getGameRules().get(MOB_GRIEFING)")
-    private static Object shouldGetOfLawn(class_1928 instance, class_12279<Boolean> rule, Operation<Boolean> original) {
+    private static Object shouldGetOffLawn(class_1928 instance, class_12279<Boolean> rule, Operation<Boolean> original) {
         // Plants are broken only when both rules are true. A false vanilla rule skips the second
         // read.
         return original.call(instance, rule) && original.call(instance, EGameRules.MOB_GRIEFING_RAVAGER_BREAKS_PLANTS);
