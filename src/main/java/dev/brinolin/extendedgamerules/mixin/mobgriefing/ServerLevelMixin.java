@@ -40,7 +40,7 @@ public abstract class ServerLevelMixin {
         @Local(argsOnly = true) @Nullable class_1297 source
     ) {
         // When the base rule is false, the method returns early and no per-source rule is read.
-        if (!(boolean) original.call(instance, rule)) return false;
+        if (!original.call(instance, rule)) return false;
         // explosion sources without their own rule only follow the base mob griefing rule
         else return switch (source) {
             // Cases are tried top to bottom, so a source that matches more than one type takes the
